@@ -1,0 +1,46 @@
+package com.welnotor.tvguide.sonyliv;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+
+import java.util.ArrayList;
+
+public class LIV_MyApplication extends Application {
+
+    private AdListener2 startAdListener;
+    public static ArrayList<AdConfig> xnsvideo_data = new ArrayList<AdConfig>();
+    f.d.a.a.a client_snaptube = new f.d.a.a.a();
+    boolean check_localad;
+    int success=0;
+    String startappnativemode, startappmode, startonenativemode, mainnativemode, itemlistnativemode, tipsnativemode, exitnativemode,
+            splashmode, taptostartmode, exityesmode, startonebannermode, homebannermode, itemlistbannermode, hotstarguidebtnmode, odd_guidelistintermode, even_guidelistintermode,
+            detailshowingmode,smallonenativemode,smallhomenativemode,smallmainnativemode;
+
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        e.m.a.k(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+
+    public interface AdListener2 {
+
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+
+    }
+}
