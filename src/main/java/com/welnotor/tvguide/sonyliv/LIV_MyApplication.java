@@ -4,13 +4,17 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.multidex.MultiDex;
+
+import com.loopj.android.http.AsyncHttpClient;
+
 import java.util.ArrayList;
 
 public class LIV_MyApplication extends Application {
 
     private AdListener2 startAdListener;
     public static ArrayList<AdConfig> xnsvideo_data = new ArrayList<AdConfig>();
-    f.d.a.a.a client_snaptube = new f.d.a.a.a();
+    AsyncHttpClient client_snaptube = new AsyncHttpClient();
     boolean check_localad;
     int success=0;
     String startappnativemode, startappmode, startonenativemode, mainnativemode, itemlistnativemode, tipsnativemode, exitnativemode,
@@ -21,7 +25,7 @@ public class LIV_MyApplication extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.m.a.k(this);
+        MultiDex.install(this);
     }
 
     @Override

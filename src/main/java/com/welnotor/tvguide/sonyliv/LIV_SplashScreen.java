@@ -19,14 +19,18 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.ads.l;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 
-import f.d.a.a.j;
-import f.d.a.a.r;
+import cz.msebera.android.httpclient.Header;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -47,11 +51,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LIV_SplashScreen extends androidx.appcompat.app.c_2 {
+public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
     public static final String HOST_URL = "http://adservice.example/prank_adservice/";
     private static final int PERMISSION_REQUEST_CODE = 1;
     public static ArrayList<AdConfig> xnsvideo_data = new ArrayList<AdConfig>();
-    f.d.a.a.a client_snaptube = new f.d.a.a.a();
+    AsyncHttpClient client_snaptube = new AsyncHttpClient();
     int success = 0;
     String startappnativemode, startappmode, startonenativemode, mainnativemode, itemlistnativemode, tipsnativemode, exitnativemode,
             splashmode, taptostartmode, exityesmode, startonebannermode, homebannermode, itemlistbannermode, hotstarguidebtnmode, odd_guidelistintermode, even_guidelistintermode,
@@ -62,7 +66,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.c_2 {
     private InterstitialAd interstitialAd;
     private Dialog progressDialog;
     private Timer timer;
-    private l mInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     boolean isTimerStarted;
     boolean check_localad;
     String result = "";
@@ -70,11 +74,11 @@ public class LIV_SplashScreen extends androidx.appcompat.app.c_2 {
     @SuppressLint("MissingPermission")
     private void loadAdMobInterstitial() {
         try {
-            mInterstitialAd = new l(this);
+            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
             if (AdConstants.isActive_adMob) {
-                mInterstitialAd.f(xnsvideo_data.get(0).admob_interid);
-                mInterstitialAd.c(new com.google.android.gms.ads.e_2.a().d());
-                mInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+                mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
+                mInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().d());
+                mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void P() {
                     }
@@ -87,7 +91,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.c_2 {
                     }
 
                     @Override
-                    public void D(int errorCode) {
+                    public void onAdFailedToLoad(int errorCode) {
                         if (xnsvideo_data.get(0).check_localad) {
                             Intent intent = new Intent(LIV_SplashScreen.this, LIV_StartOne_Activity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -191,21 +195,22 @@ public class LIV_SplashScreen extends androidx.appcompat.app.c_2 {
 
 
     private boolean hasStoragePermissions() {
-        int storage = e.h.d.a.a(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int readStorage = e.h.d.a.a(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int storage = ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readStorage = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
         return storage == PackageManager.PERMISSION_GRANTED || readStorage == PackageManager.PERMISSION_GRANTED;
     }
 
     private void fetchAdConfig() {
-        r params = new r();
-        params.g("packagename", mContext.getPackageName());
-        client_snaptube.m("http://adservice.example/adservice/appguide/guide.php", params, new j() {
+        RequestParams params = new RequestParams();
+        params.put("packagename", mContext.getPackageName());
+        client_snaptube.post("http://adservice.example/adservice/appguide/guide.php", params, new JsonHttpResponseHandler() {
             @Override
-            public void H(int statusCode, g.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 // Request failed: store an empty config and go on to the next screen
+                if (timer != null) timer.cancel();
                 AdConfig ads = new AdConfig();
 
-                ads.setCheckLocalad(Boolean.FALSE);
+                ads.setCheck_localad(Boolean.FALSE);
                 ads.setStartappnativemode("");
                 ads.setStartappmode("");
                 ads.setStartonenativemode("");
@@ -221,30 +226,30 @@ public class LIV_SplashScreen extends androidx.appcompat.app.c_2 {
                 ads.setTaptostartmode("");
                 ads.setHotstarguidebtnmode("");
                 ads.setExityesmode("");
-                ads.setOddGuidelistintermode("");
-                ads.setEvenGuidelistintermode("");
+                ads.setOdd_guidelistintermode("");
+                ads.setEven_guidelistintermode("");
                 ads.setCheckgamemode("");
-                ads.setGamezopUrl("");
-                ads.setQurekaUrl("");
+                ads.setGamezop_url("");
+                ads.setQureka_url("");
                 ads.setStartappid("");
-                ads.setAdmobInterid("");
-                ads.setAdmobBannerid("");
-                ads.setAdmobNativeid("");
-                ads.setFbOddGuidelistinter("");
-                ads.setFbEvenGuidelistinter("");
-                ads.setFbMainnativead("");
-                ads.setFbItemlistnativead("");
-                ads.setFbStartonebannerad("");
-                ads.setFbHomebannerad("");
-                ads.setFbItemlistbannerad("");
-                ads.setFbStartonenativead("");
-                ads.setFbTipsnativead("");
-                ads.setFbExitnativead("");
-                ads.setFbSmallmainnativeinter("");
-                ads.setFbSplashInter("");
-                ads.setFbTaptostartinter("");
-                ads.setFbHotstarguidebtninter("");
-                ads.setFbExityesinter("");
+                ads.setAdmob_interid("");
+                ads.setAdmob_bannerid("");
+                ads.setAdmob_nativeid("");
+                ads.setFb_odd_guidelistinter("");
+                ads.setFb_even_guidelistinter("");
+                ads.setFb_mainnativead("");
+                ads.setFb_itemlistnativead("");
+                ads.setFb_startonebannerad("");
+                ads.setFb_homebannerad("");
+                ads.setFb_itemlistbannerad("");
+                ads.setFb_startonenativead("");
+                ads.setFb_tipsnativead("");
+                ads.setFb_exitnativead("");
+                ads.setFb_smallmainnativeinter("");
+                ads.setFb_splash_inter("");
+                ads.setFb_taptostartinter("");
+                ads.setFb_hotstarguidebtninter("");
+                ads.setFb_exityesinter("");
                 ads.setMoreapps("");
                 ads.setPrivacypolicy("");
                 xnsvideo_data.add(ads);
@@ -256,7 +261,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.c_2 {
             }
 
             @Override
-            public void N(int statusCode, g.a.a.a.e_2[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
 
                 try {
@@ -321,7 +326,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.c_2 {
                             // Adding values to ArrayList
                             AdConfig ads = new AdConfig();
 
-                            ads.setCheckLocalad(check_localad);
+                            ads.setCheck_localad(check_localad);
                             ads.setStartappnativemode(startappnativemode);
                             ads.setStartappmode(startappmode);
                             ads.setStartonenativemode(startonenativemode);
@@ -339,34 +344,34 @@ public class LIV_SplashScreen extends androidx.appcompat.app.c_2 {
                             ads.setTaptostartmode(taptostartmode);
                             ads.setHotstarguidebtnmode(hotstarguidebtnmode);
                             ads.setExityesmode(exityesmode);
-                            ads.setOddGuidelistintermode(odd_guidelistintermode);
-                            ads.setEvenGuidelistintermode(even_guidelistintermode);
+                            ads.setOdd_guidelistintermode(odd_guidelistintermode);
+                            ads.setEven_guidelistintermode(even_guidelistintermode);
                             ads.setDetailshowingmode(detailshowingmode);
                             ads.setCheckgamemode(gamzopurl);
-                            ads.setGamezopUrl(zopurl);
-                            ads.setQurekaUrl(qureka);
+                            ads.setGamezop_url(zopurl);
+                            ads.setQureka_url(qureka);
                             ads.setStartappid(startappid);
-                            ads.setAdmobInterid(admobinter);
-                            ads.setAdmobBannerid(admobbanner);
-                            ads.setAdmobNativeid(admobnative);
-                            ads.setFbOddGuidelistinter(odd_guidelistinter);
-                            ads.setFbEvenGuidelistinter(even_guidelistinter);
-                            ads.setFbMainnativead(mainnative);
-                            ads.setFbItemlistnativead(itemlistnative);
-                            ads.setFbStartonebannerad(startonebanner);
-                            ads.setFbHomebannerad(homebanner);
-                            ads.setFbItemlistbannerad(itemlistbanner);
-                            ads.setFbStartonenativead(startonenative);
-                            ads.setFbSmallonenativeinter(smallonenativead);
-                            ads.setFbTipsnativead(tipsnativead);
-                            ads.setFbExitnativead(exitnativead);
-                            ads.setFbSmallmainnativeinter(smallmainnativead);
-                            ads.setFbSmallhomenativeinter(smallhomenativead);
-                            ads.setFbSplashInter(splashroolinter);
-                            ads.setFbTaptostartinter(taptostartinter);
-                            ads.setFbHotstarguidebtninter(hotstarguidebtninter);
-                            ads.setFbDetailshowinginter(detailshowinginter);
-                            ads.setFbExityesinter(exityesinter);
+                            ads.setAdmob_interid(admobinter);
+                            ads.setAdmob_bannerid(admobbanner);
+                            ads.setAdmob_nativeid(admobnative);
+                            ads.setFb_odd_guidelistinter(odd_guidelistinter);
+                            ads.setFb_even_guidelistinter(even_guidelistinter);
+                            ads.setFb_mainnativead(mainnative);
+                            ads.setFb_itemlistnativead(itemlistnative);
+                            ads.setFb_startonebannerad(startonebanner);
+                            ads.setFb_homebannerad(homebanner);
+                            ads.setFb_itemlistbannerad(itemlistbanner);
+                            ads.setFb_startonenativead(startonenative);
+                            ads.setFb_smallonenativeinter(smallonenativead);
+                            ads.setFb_tipsnativead(tipsnativead);
+                            ads.setFb_exitnativead(exitnativead);
+                            ads.setFb_smallmainnativeinter(smallmainnativead);
+                            ads.setFb_smallhomenativeinter(smallhomenativead);
+                            ads.setFb_splash_inter(splashroolinter);
+                            ads.setFb_taptostartinter(taptostartinter);
+                            ads.setFb_hotstarguidebtninter(hotstarguidebtninter);
+                            ads.setFb_detailshowinginter(detailshowinginter);
+                            ads.setFb_exityesinter(exityesinter);
                             ads.setMoreapps(moreapps);
                             ads.setPrivacypolicy(privacyPolicy);
                             if (i == 0) {
@@ -418,15 +423,15 @@ public class LIV_SplashScreen extends androidx.appcompat.app.c_2 {
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onFinish() {
+                super.onFinish();
             }
 
         });
     }
 
     private void requestStoragePermissions() {
-        androidx.core.app.a.j(
+        ActivityCompat.requestPermissions(
                 this,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
                 PERMISSION_REQUEST_CODE

@@ -27,6 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
@@ -51,10 +52,11 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 import com.welnotor.tvguide.sonyliv.Activities.LIV_HomeActivity;
 
-import net.http.async.client.AsyncHttpClient;
-import net.http.async.client.JsonHttpResponseHandler;
-import net.http.async.client.RequestParams;
-import net.httpclient.core.headers.Header;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,12 +137,12 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
     private void loadAdConfig() {
 
         RequestParams params = new RequestParams();
-        params.g("packagename", mContext.getPackageName());
+        params.put("packagename", mContext.getPackageName());
 
-        client_snaptube.m("https://ads.example/adservice/appguide/config.php", params, new JsonHttpResponseHandler() {
+        client_snaptube.post("https://ads.example/adservice/appguide/config.php", params, new JsonHttpResponseHandler() {
             @Override
-            public void u() {
-                super.u();
+            public void onFinish() {
+                super.onFinish();
             }
 
             @Override
@@ -1131,12 +1133,12 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
         // custom tab instead of a plain view intent.
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabsIntent.putExtras(extras);
-        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", TabLauncher.getColor(this, R.color.colorPrimary));
+        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         TabIntentBuilder tabIntent = new TabIntentBuilder(customTabsIntent, null);
         tabIntent.intent.setPackage("com.android.chrome");
         tabIntent.intent.setData(Uri.parse(xnsvideo_data.get(0).gamezop_url));
-        TabLauncher.startActivity(this, tabIntent.intent, tabIntent.options);
+        ContextCompat.startActivity(this, tabIntent.intent, tabIntent.options);
     }
     /**
      * True only when there is an active network that is both available and connected. Any
@@ -1589,12 +1591,12 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
         final Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabsIntent.putExtras(extras);
-        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", TabLauncher.getColor(this, R.color.colorPrimary));
+        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         TabIntentBuilder tabIntent = new TabIntentBuilder(customTabsIntent, null);
         tabIntent.intent.setPackage("com.android.chrome");
         tabIntent.intent.setData(Uri.parse(xnsvideo_data.get(0).qureka_url));
-        TabLauncher.startActivity(this, tabIntent.intent, tabIntent.options);
+        ContextCompat.startActivity(this, tabIntent.intent, tabIntent.options);
     }
 
     /**

@@ -1,0 +1,32 @@
+/* Stand-in for the Google Mobile Ads SDK (an ad service that is not rebuilt here): just what the app calls, under the names it calls. */
+package com.google.android.gms.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class AdRequest {
+
+    /** The answer to a load, later on the main looper as from the SDK: an ad unit id loads, an empty one fails. */
+    static void answer(String adUnitId, final AdListener listener, final Runnable loaded) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adUnitId == null || adUnitId.isEmpty()) {
+                if (listener != null) listener.onAdFailedToLoad(new LoadAdError(3, "No fill: empty ad unit id"));
+            } else {
+                loaded.run();
+            }
+        });
+    }
+
+    public static class Builder {
+
+        /** Adds a test device. */
+        public Builder c(String deviceId) {
+            return this;
+        }
+
+        /** Builds the request. */
+        public AdRequest d() {
+            return new AdRequest();
+        }
+    }
+}
