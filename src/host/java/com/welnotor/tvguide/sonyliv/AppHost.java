@@ -200,7 +200,9 @@ public class AppHost {
             ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
             if (request != null && answered.add(request)) answer(controller.get(), request);
         }
-        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) start(intent);
+        List<Intent> started = new ArrayList<>(); // Robolectric hands them out newest first
+        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) started.add(0, intent);
+        for (Intent intent : started) start(intent);
         for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
             if (controller.get().isFinishing()) close(controller);
         }
