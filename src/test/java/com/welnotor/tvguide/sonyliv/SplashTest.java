@@ -69,6 +69,20 @@ public class SplashTest extends AppTestBase {
     }
 
     @Test
+    public void splashAdmobAdThatFailsToLoadStillOpensStart() throws Exception {
+        serve("splashmode", "admob", "admob_interid", "", "exityesmode", "off");
+        host.launch();
+        assertTrue(reaches(LIV_StartOne_Activity.class, 3000));
+    }
+
+    @Test
+    public void splashFbAdThatFailsToLoadStillOpensStart() throws Exception {
+        serve("splashmode", "fb", "fb_splash_inter", "");
+        host.launch();
+        assertTrue(reaches(LIV_StartOne_Activity.class, 3000));
+    }
+
+    @Test
     public void unknownPackageLeavesItToTheSevenSecondTimer() throws Exception {
         serve(new JSONObject());
         long start = System.currentTimeMillis();

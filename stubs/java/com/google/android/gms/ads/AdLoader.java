@@ -15,7 +15,7 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        AdRequest.answer(builder.adUnitId, builder.adListener, () -> {
+        AdRequest.answer(builder.adUnitId, () -> builder.adListener, () -> {
             if (builder.appInstallListener != null) {
                 builder.appInstallListener.onAppInstallAdLoaded(new NativeAppInstallAd(builder.adUnitId));
             }

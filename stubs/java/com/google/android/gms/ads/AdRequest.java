@@ -4,13 +4,18 @@ package com.google.android.gms.ads;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.function.Supplier;
+
 public class AdRequest {
 
-    /** The answer to a load, later on the main looper as from the SDK: an ad unit id loads, an empty one fails. */
-    static void answer(String adUnitId, final AdListener listener, final Runnable loaded) {
+    /**
+     * The answer to a load, later on the main looper as from the SDK: an ad unit id loads, an empty one
+     * fails. The listener is read then, so one set after the load still hears it.
+     */
+    static void answer(String adUnitId, Supplier<AdListener> listener, Runnable loaded) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                if (listener != null) listener.onAdFailedToLoad(new LoadAdError(3, "No fill: empty ad unit id"));
+                if (listener.get() != null) listener.get().onAdFailedToLoad(new LoadAdError(3, "No fill: empty ad unit id"));
             } else {
                 loaded.run();
             }

@@ -25,7 +25,7 @@ public class AdView extends TextView {
     }
 
     public void loadAd(AdRequest request) {
-        AdRequest.answer(adUnitId, null, () -> {
+        AdRequest.answer(adUnitId, () -> null, () -> {
             float density = getResources().getDisplayMetrics().density;
             setMinimumWidth((int) (adSize.width * density));
             setMinimumHeight((int) (adSize.height * density));

@@ -23,7 +23,7 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        AdRequest.answer(adUnitId, listener, () -> {
+        AdRequest.answer(adUnitId, () -> listener, () -> {
             loaded = true;
             if (listener != null) listener.V();
         });
