@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad-configuration service that the app names by host (adservice.example over http,
- * ads.example over https), which can't be had here. It serves the three paths the app posts to, from a
+ * Stand-in for the ad-configuration service that the app names by host (adservice.example and
+ * ads.example), which can't be had here. It serves the three paths the app posts to, from a
  * plain JSON data file: for each package name, its list of configuration entries.
  * The hosts file (-Djdk.net.hosts.file) points both names at this machine, port 80 and 443.
  */
@@ -8,6 +8,7 @@ package adservice;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -21,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +38,8 @@ public class AdService {
     private final JSONObject data;
     private final Map<String, Integer> downloads = new HashMap<>();
     private final List<HttpServer> servers = new ArrayList<>();
+    /** Each request served, as its scheme and path, for example "https /adservice/appguide/guide.php". */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     /** data: the JSON file, {"package.name": [entry, ...], ...} */
     public AdService(File data) throws Exception {
@@ -67,6 +71,8 @@ public class AdService {
     private void handle(HttpExchange exchange) {
         try {
             String path = exchange.getRequestURI().getPath();
+            String request = (exchange instanceof HttpsExchange ? "https " : "http ") + path;
+            requests.add(request);
             String packageName = form(exchange.getRequestBody()).get("packagename");
             int status = 200;
             String answer, said, type = "text/plain";
@@ -89,7 +95,7 @@ public class AdService {
                     status = 404;
                     answer = said = "not found";
             }
-            System.out.println("adservice: " + path + " packagename=" + packageName + " -> " + said);
+            System.out.println("adservice: " + request + " packagename=" + packageName + " -> " + said);
             byte[] body = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", type);
             exchange.sendResponseHeaders(status, body.length);

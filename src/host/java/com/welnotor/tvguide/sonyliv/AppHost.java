@@ -64,6 +64,8 @@ public class AppHost {
     public final List<Intent> sentOut = new ArrayList<>();
     /** How a user answers the storage-permission request. */
     public boolean allow = true;
+    /** Permissions refused even when a user allows, as Android 11 and later refuses WRITE_EXTERNAL_STORAGE. */
+    public final Set<String> refused = new HashSet<>();
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
@@ -215,8 +217,11 @@ public class AppHost {
     private void answer(Activity activity, ShadowActivity.PermissionsRequest request) {
         if (printing) System.out.println("permission request: " + String.join(", ", request.requestedPermissions) + " -> " + (allow ? "Allow" : "Deny"));
         int[] results = new int[request.requestedPermissions.length];
-        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        if (allow) shadowOf(app).grantPermissions(request.requestedPermissions);
+        for (int i = 0; i < results.length; i++) {
+            boolean granted = allow && !refused.contains(request.requestedPermissions[i]);
+            results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            if (granted) shadowOf(app).grantPermissions(request.requestedPermissions[i]);
+        }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 

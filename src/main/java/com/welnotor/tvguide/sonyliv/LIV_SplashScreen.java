@@ -166,6 +166,9 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
                 } else {
                     requestStoragePermissions();
                 }
+            } else {
+                fetchAdConfig();
+                startSplashTimer();
             }
         } catch (Exception e) {
         }
@@ -203,7 +206,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
     private void fetchAdConfig() {
         RequestParams params = new RequestParams();
         params.put("packagename", mContext.getPackageName());
-        client_snaptube.post("http://adservice.example/adservice/appguide/guide.php", params, new JsonHttpResponseHandler() {
+        client_snaptube.post("https://adservice.example/adservice/appguide/guide.php", params, new JsonHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 // Request failed: store an empty config and go on to the next screen
@@ -269,6 +272,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
                     success = jsonObject.getInt("success");
                     if (success == 1) {
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
+                        xnsvideo_data.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject object = jsonArray.getJSONObject(i);
                             Log.i("ARRAY : ", "" + object);
@@ -386,7 +390,9 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
                             xnsvideo_data.add(ads);
 
                         }
-                        if (xnsvideo_data.get(0).splashmode.equals("fb")) {
+                        if (xnsvideo_data.isEmpty()) {
+                            // No entry: the splash timer opens the start screen
+                        } else if (xnsvideo_data.get(0).splashmode.equals("fb")) {
                             if (timer != null) {
                                 timer.cancel();
                                 timer.purge();
@@ -442,8 +448,8 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case PERMISSION_REQUEST_CODE:
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                    // Permissions granted: load the ad config and start the splash timer
+                if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
+                    // A storage permission granted: load the ad config and start the splash timer
                     fetchAdConfig();
                     startSplashTimer();
                 } else {

@@ -86,9 +86,8 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
 
     Button btn_privacy,btn_share,btn_more,btn_startone,btn_playone,btn_winmoney;
     /**
-     * Static, so it outlives this activity and is shared by every instance. It is appended to and
-     * never cleared here, so get(0) is the first entry added in the process, not necessarily the
-     * one from the latest response.
+     * Static, so it outlives this activity and is shared by every instance. A successful response
+     * replaces its entries, so get(0) is entry 0 of the latest one.
      */
     public static ArrayList<AdConfig> xnsvideo_data = new ArrayList<>();
     /**
@@ -158,6 +157,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
 
                     if (success == 1) {
                         JSONArray jObjects = jMainObject.getJSONArray("data");
+                        xnsvideo_data.clear();
 
 
                         for (int i = 0; i < jObjects.length(); i++) {
@@ -306,10 +306,11 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                             }
 
                             xnsvideo_data.add(adConfig);
+                            if (i > 0) continue;
 
 
-                            // This block runs once per element, but it always configures the
-                            // screen from entry 0, so later elements only add to the list.
+                            // This block runs for the first element only and configures the
+                            // screen from entry 0; later elements only add to the list.
                             if (isNetworkAvailable()) {
 
                                 // Each mode accepts "fb", "admob" or "off"; any other value leaves
@@ -851,21 +852,21 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
         exit_mainLayout = (RelativeLayout)dialog_exit.findViewById(R.id.exitmainLayout);
 
         // Same mode rules as the start screen: "fb", "admob" or "off", and any other value leaves
-        // exitnativelay as laid out.
-        if (xnsvideo_data.get(0).exitnativemode.equals("fb")) {
+        // exitnativelay as laid out. Before any configuration entry, each mode counts as "off".
+        if (!xnsvideo_data.isEmpty() && xnsvideo_data.get(0).exitnativemode.equals("fb")) {
 
             loadFbExitNativeAd();
 
-        }else if (xnsvideo_data.get(0).exitnativemode.equals("admob")) {
+        }else if (!xnsvideo_data.isEmpty() && xnsvideo_data.get(0).exitnativemode.equals("admob")) {
 
             loadAdmobExitNativeAd();
 
-        }else if (xnsvideo_data.get(0).exitnativemode.equals("off")) {
+        }else if (xnsvideo_data.isEmpty() || xnsvideo_data.get(0).exitnativemode.equals("off")) {
 
             dialog_exit.findViewById(R.id.exitnativelay).setVisibility(View.GONE);
         }
 
-        if (xnsvideo_data.get(0).startappnativemode.equals("start")) {
+        if (!xnsvideo_data.isEmpty() && xnsvideo_data.get(0).startappnativemode.equals("start")) {
             exit_mainLayout.setVisibility(View.VISIBLE);
             Mrec mrecAd = new Mrec(LIV_StartOne_Activity.this);
 
@@ -877,7 +878,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
             mrecParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             exit_mainLayout.addView(mrecAd, mrecParams);
 
-        }else if (xnsvideo_data.get(0).startappnativemode.equals("off")) {
+        }else if (xnsvideo_data.isEmpty() || xnsvideo_data.get(0).startappnativemode.equals("off")) {
             exit_mainLayout.setVisibility(View.GONE);
         }
 
@@ -889,7 +890,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // If exityesmode is none of "admob", "fb" or "off", the yes button does nothing.
-                if (xnsvideo_data.get(0).exityesmode.equals("admob")) {
+                if (!xnsvideo_data.isEmpty() && xnsvideo_data.get(0).exityesmode.equals("admob")) {
                     if (AdConstants.ADMOB_FETCH_IDS) {
                         // mInterstitialAd is non-null here only because exityesmode "admob" made
                         // loadAdConfig call showExitAdmobInterstitial.
@@ -912,7 +913,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                         dialog_exit.dismiss();
 
                     }
-                }else if (xnsvideo_data.get(0).exityesmode.equals("fb")) {
+                }else if (!xnsvideo_data.isEmpty() && xnsvideo_data.get(0).exityesmode.equals("fb")) {
                     if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                         interstitialAd.show();
                     }else {
@@ -921,7 +922,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                         startActivity(i);
                         dialog_exit.dismiss();
                     }
-                }else if (xnsvideo_data.get(0).exityesmode.equals("off")) {
+                }else if (xnsvideo_data.isEmpty() || xnsvideo_data.get(0).exityesmode.equals("off")) {
 
                     Intent i = new Intent(mContext, LIV_ThankyouActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -984,12 +985,12 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
 
                                                }
 
-                                               // A failed preload opens the home screen at once,
-                                               // without waiting for the start button.
+                                               // A failed preload leaves the ad unloaded, so the
+                                               // start button opens the home screen directly.
                                                @Override
                                                public void onAdFailedToLoad(LoadAdError p0) {
                                                    // Code to be executed when an ad request fails.
-                                                   startActivity(new Intent(LIV_StartOne_Activity.this, LIV_HomeActivity.class));
+                                                   super.onAdFailedToLoad(p0);
                                                }
 
                                                @Override
@@ -1018,8 +1019,8 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
     }
 
     /**
-     * Exit counterpart of showStartAdmobInterstitial. On close or on load failure, it opens the
-     * thank-you screen and dismisses the current exit dialog.
+     * Exit counterpart of showStartAdmobInterstitial. On close, it opens the thank-you screen and
+     * dismisses the current exit dialog.
      */
     public void showExitAdmobInterstitial() {
 
@@ -1037,15 +1038,12 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                         public void V() {
                         }
 
-                        // This runs during the preload at config time, when dialog_exit may not
-                        // exist yet, since the exit dialog is only created on back press.
+                        // A failed preload leaves the ad unloaded, so the yes button opens the
+                        // thank-you screen directly.
                         @Override
                         public void onAdFailedToLoad(LoadAdError p0) {
                             // Code to be executed when an ad request fails.
-                            Intent i = new Intent(mContext, LIV_ThankyouActivity.class);
-                            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(i);
-                            dialog_exit.dismiss();
+                            super.onAdFailedToLoad(p0);
 
                         }
 
@@ -1487,8 +1485,8 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                 if (isNetworkAvailable()) {
 
                     // Any taptostartmode other than "admob", "fb" or "off" makes the start button
-                    // do nothing.
-                    if (xnsvideo_data.get(0).taptostartmode.equals("admob")) {
+                    // do nothing. Before any configuration entry, it counts as "off".
+                    if (!xnsvideo_data.isEmpty() && xnsvideo_data.get(0).taptostartmode.equals("admob")) {
                         if (AdConstants.ADMOB_FETCH_IDS) {
                             if (start_mInterstitialAd.b()) {
                                 // When the ad is shown, navigation to the home screen happens in
@@ -1502,7 +1500,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                         } else {
                             startActivity(new Intent(LIV_StartOne_Activity.this, LIV_HomeActivity.class));
                         }
-                    }else if (xnsvideo_data.get(0).taptostartmode.equals("fb")) {
+                    }else if (!xnsvideo_data.isEmpty() && xnsvideo_data.get(0).taptostartmode.equals("fb")) {
                         // Null-checked because showFbStartInterstitial only ran if the config
                         // arrived with taptostartmode "fb".
                         if (start_interstitialAd != null && start_interstitialAd.isAdLoaded()) {
@@ -1510,7 +1508,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                         }else {
                             startActivity(new Intent(LIV_StartOne_Activity.this, LIV_HomeActivity.class));
                         }
-                    }else if (xnsvideo_data.get(0).taptostartmode.equals("off")){
+                    }else if (xnsvideo_data.isEmpty() || xnsvideo_data.get(0).taptostartmode.equals("off")){
                         startActivity(new Intent(LIV_StartOne_Activity.this, LIV_HomeActivity.class));
                     }
 

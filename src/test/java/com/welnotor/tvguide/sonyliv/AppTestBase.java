@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public abstract class AppTestBase {
 
     protected AppHost host;
-    private AdService service;
+    protected AdService service;
     private HttpServer[] failing = {};
 
     @Before
@@ -58,6 +58,7 @@ public abstract class AppTestBase {
         File variant = File.createTempFile("adconfig", ".json");
         variant.deleteOnExit();
         Files.write(variant.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        if (service != null) service.stop();
         service = new AdService(variant).start();
     }
 

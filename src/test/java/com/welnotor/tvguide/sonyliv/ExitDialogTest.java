@@ -73,6 +73,18 @@ public class ExitDialogTest extends AppTestBase {
     }
 
     @Test
+    public void yesAdmobAdThatFailsToLoadWaitsForYes() throws Exception {
+        serve("splashmode", "off", "exityesmode", "admob", "admob_interid", "");
+        start = startScreen();
+        host.runFor(500);
+        assertEquals(start, host.top());
+        host.back();
+        host.tap("btnyes");
+        assertTrue(reaches(LIV_ThankyouActivity.class, 1000));
+        assertFalse(start.dialog_exit.isShowing());
+    }
+
+    @Test
     public void yesFbShowsTheExitInterstitialThenThankYou() throws Exception {
         backWith("admob", "fb");
         host.tap("btnyes");

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,9 +18,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 1 to 4: the application, the permission request, the splash configuration and the download count. */
 public class SplashTest extends AppTestBase {
@@ -35,6 +39,23 @@ public class SplashTest extends AppTestBase {
     }
 
     @Test
+    public void readPermissionAloneIsEnoughToGoOn() throws Exception {
+        host.refused.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        serve("splashmode", "off");
+        host.launch();
+        assertTrue(reaches(LIV_StartOne_Activity.class, 5000));
+    }
+
+    @Test
+    public void beforeMarshmallowTheConfigLoadsWithoutAsking() throws Exception {
+        serve("splashmode", "off");
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP);
+        host.launch();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        assertTrue(reaches(LIV_StartOne_Activity.class, 5000));
+    }
+
+    @Test
     public void splashModeOffOpensStartWithEntryZeroIds() throws Exception {
         serve("splashmode", "off");
         host.launch();
@@ -44,6 +65,18 @@ public class SplashTest extends AppTestBase {
         assertEquals("https://games.example/gamezop", LIV_SplashScreen.xnsvideo_data.get(0).gamezop_url);
         assertEquals("admob_interid-1", AdConstants.ADMOB_INTER_AD);
         assertTrue(AdConstants.ADMOB_FETCH_IDS);
+        assertTrue("over TLS", service.requests.contains("https /adservice/appguide/guide.php"));
+    }
+
+    @Test
+    public void relaunchReadsTheLatestConfig() throws Exception {
+        serve("splashmode", "off");
+        startScreen();
+        serve("splashmode", "fb");
+        host.relaunch();
+        assertTrue("the fb loading dialog", host.runUntil(() -> host.top() instanceof LIV_SplashScreen && host.dialog() != null, 5000));
+        assertEquals(2, LIV_SplashScreen.xnsvideo_data.size());
+        assertTrue(reaches(LIV_StartOne_Activity.class, 5000));
     }
 
     @Test
@@ -83,8 +116,8 @@ public class SplashTest extends AppTestBase {
     }
 
     @Test
-    public void unknownPackageLeavesItToTheSevenSecondTimer() throws Exception {
-        serve(new JSONObject());
+    public void noEntryLeavesItToTheSevenSecondTimer() throws Exception {
+        serve(new JSONObject().put("com.welnotor.tvguide.sonyliv", new JSONArray()));
         long start = System.currentTimeMillis();
         host.launch();
         assertTrue(reaches(LIV_StartOne_Activity.class, 10000));

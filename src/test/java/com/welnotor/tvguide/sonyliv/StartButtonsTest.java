@@ -1,6 +1,7 @@
 package com.welnotor.tvguide.sonyliv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import com.welnotor.tvguide.sonyliv.Activities.LIV_HomeActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +48,31 @@ public class StartButtonsTest extends AppTestBase {
         host.tap("btn_startone");
         assertEquals("no home before the ad closes", start, host.top());
         assertTrue(reaches(LIV_HomeActivity.class, 2000));
+    }
+
+    @Test
+    public void startAdmobAdThatFailsToLoadWaitsForTheTap() throws Exception {
+        serve("splashmode", "off", "taptostartmode", "admob", "admob_interid", "", "exityesmode", "off");
+        start = startScreen();
+        host.runFor(500);
+        assertEquals(start, host.top());
+        host.tap("btn_startone");
+        assertTrue(reaches(LIV_HomeActivity.class, 1000));
+    }
+
+    @Test
+    public void withoutConfigStartOpensHomeAndTheExitDialogStillExits() throws Exception {
+        serve(new JSONObject());
+        host.launch();
+        assertTrue(host.runUntil(() -> host.top() instanceof LIV_StartOne_Activity && host.dialog() == null, 12000));
+        assertFalse(host.top().findViewById(R.id.btn_playone).isShown());
+        host.tap("btn_startone");
+        assertTrue(reaches(LIV_HomeActivity.class, 1000));
+        host.back();
+        assertTrue(reaches(LIV_StartOne_Activity.class, 1000));
+        host.back();
+        host.tap("btnyes");
+        assertTrue(reaches(LIV_ThankyouActivity.class, 1000));
     }
 
     @Test
