@@ -77,14 +77,14 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
             mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
             if (AdConstants.isActive_adMob) {
                 mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
-                mInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().d());
+                mInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
                 mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void P() {
                     }
 
                     @Override
-                    public void V() {
+                    public void onAdLoaded() {
                         admob_showing.setVisibility(View.VISIBLE);
                         Handler handler = new Handler();
                         handler.postDelayed(new DismissAdRunnable(), 2000);
@@ -106,7 +106,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
                     }
 
                     @Override
-                    public void C() {
+                    public void onAdClosed() {
                         if (xnsvideo_data.get(0).check_localad) {
                             Intent intent = new Intent(LIV_SplashScreen.this, LIV_StartOne_Activity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -128,7 +128,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
                         @Override
                         public void run() {
                             admob_showing.setVisibility(View.GONE);
-                            mInterstitialAd.i();
+                            mInterstitialAd.show();
                         }
                     }
                 });

@@ -723,36 +723,36 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
         adView.setStarRatingView(adView.findViewById(R.id.appinstall_stars));
         adView.setStoreView(adView.findViewById(R.id.appinstall_store));
         // Populate the views.
-        ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.b());
-        ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.c());
-        ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.e().a());
+        ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
+        ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
         // With no images, the image view keeps whatever the inflated layout shows.
-        List<com.google.android.gms.ads.formats.NativeAd.Image> images = nativeAppInstallAd.f();
+        List<com.google.android.gms.ads.formats.NativeAd.Image> images = nativeAppInstallAd.getImages();
         if (images.size() > 0) {
-            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).a());
+            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
         // These assets aren't guaranteed to be in every native ad, so it's important to
         // check before trying to display them.
-        if (nativeAppInstallAd.g() == null) {
+        if (nativeAppInstallAd.getPrice() == null) {
             // INVISIBLE rather than GONE keeps the missing asset's space in the layout, so the ad
             // keeps the same shape.
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAppInstallAd.g());
+            ((TextView) adView.getPriceView()).setText(nativeAppInstallAd.getPrice());
         }
-        if (nativeAppInstallAd.i() == null) {
+        if (nativeAppInstallAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAppInstallAd.i());
+            ((TextView) adView.getStoreView()).setText(nativeAppInstallAd.getStore());
         }
-        if (nativeAppInstallAd.h() == null) {
+        if (nativeAppInstallAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAppInstallAd.h().floatValue());
+                    .setRating(nativeAppInstallAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         // This method tells the Google Mobile Ads SDK that you have finished populating your
@@ -777,33 +777,33 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
         adView.setStarRatingView(adView.findViewById(R.id.appinstall_stars));
         adView.setStoreView(adView.findViewById(R.id.appinstall_store));
         // Populate the views.
-        ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.b());
-        ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.c());
-        ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.e().a());
-        List<com.google.android.gms.ads.formats.NativeAd.Image> images = nativeAppInstallAd.f();
+        ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
+        ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
+        List<com.google.android.gms.ads.formats.NativeAd.Image> images = nativeAppInstallAd.getImages();
         if (images.size() > 0) {
-            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).a());
+            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
         // These assets aren't guaranteed to be in every native ad, so it's important to
         // check before trying to display them.
-        if (nativeAppInstallAd.g() == null) {
+        if (nativeAppInstallAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAppInstallAd.g());
+            ((TextView) adView.getPriceView()).setText(nativeAppInstallAd.getPrice());
         }
-        if (nativeAppInstallAd.i() == null) {
+        if (nativeAppInstallAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAppInstallAd.i());
+            ((TextView) adView.getStoreView()).setText(nativeAppInstallAd.getStore());
         }
-        if (nativeAppInstallAd.h() == null) {
+        if (nativeAppInstallAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAppInstallAd.h().floatValue());
+                    .setRating(nativeAppInstallAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         // This method tells the Google Mobile Ads SDK that you have finished populating your
@@ -816,8 +816,8 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
      */
     private void loadStartAdmobInterstitial() {
          AdRequest.Builder builder = new AdRequest.Builder();
-         builder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        AdRequest adRequest = builder.d();
+         builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        AdRequest adRequest = builder.build();
         start_mInterstitialAd.loadAd(adRequest);
     }
 
@@ -826,8 +826,8 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
      */
     private void loadExitAdmobInterstitial() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        AdRequest adRequest = builder.d();
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        AdRequest adRequest = builder.build();
         mInterstitialAd.loadAd(adRequest);
     }
 
@@ -894,8 +894,8 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                     if (AdConstants.ADMOB_FETCH_IDS) {
                         // mInterstitialAd is non-null here only because exityesmode "admob" made
                         // loadAdConfig call showExitAdmobInterstitial.
-                        if (mInterstitialAd.b()) {
-                            mInterstitialAd.i();
+                        if (mInterstitialAd.isLoaded()) {
+                            mInterstitialAd.show();
 
                         } else {
                             // CLEAR_TOP removes the activities above the thank-you screen if it is
@@ -974,7 +974,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                         start_mInterstitialAd.setAdUnitId(AdConstants.ADMOB_INTER_AD);
                         start_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                                                @Override
-                                               public void V() {
+                                               public void onAdLoaded() {
                                                }
 
 
@@ -994,7 +994,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                                                }
 
                                                @Override
-                                               public void C() {
+                                               public void onAdClosed() {
                                                    // Code to be executed when the interstitial ad is closed.
                                                    if (xnsvideo_data.get(0).check_localad) {
                                                        startActivity(new Intent(LIV_StartOne_Activity.this, LIV_HomeActivity.class));
@@ -1035,7 +1035,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                     mInterstitialAd.setAdUnitId(AdConstants.ADMOB_INTER_AD);
                     mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
-                        public void V() {
+                        public void onAdLoaded() {
                         }
 
                         // A failed preload leaves the ad unloaded, so the yes button opens the
@@ -1048,7 +1048,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void C() {
+                        public void onAdClosed() {
                             // Code to be executed when the interstitial ad is closed.
                             if (xnsvideo_data.get(0).check_localad) {
 
@@ -1090,7 +1090,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
             if (AdConstants.ADMOB_FETCH_IDS) {
 
                 com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
-                AdRequest adRequest = new AdRequest.Builder().d();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 mAdView.setAdUnitId(AdConstants.ADMOB_BANNER_AD);
                 mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 mAdView.loadAd(adRequest);
@@ -1201,10 +1201,10 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
             }
         };
         builder.withAdListener(adListener);
-        AdLoader adLoader = builder.a();
+        AdLoader adLoader = builder.build();
 
         AdRequest.Builder builder2 = new AdRequest.Builder();
-         AdRequest adRequest = builder2.d();
+         AdRequest adRequest = builder2.build();
 
         adLoader.loadAd(adRequest);
     }
@@ -1239,10 +1239,10 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
             }
         };
         builder.withAdListener(adListener);
-        AdLoader adLoader = builder.a();
+        AdLoader adLoader = builder.build();
 
         AdRequest.Builder builder2 = new AdRequest.Builder();
-        AdRequest adRequest = builder2.d();
+        AdRequest adRequest = builder2.build();
 
         adLoader.loadAd(adRequest);
     }
@@ -1488,11 +1488,11 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                     // do nothing. Before any configuration entry, it counts as "off".
                     if (!xnsvideo_data.isEmpty() && xnsvideo_data.get(0).taptostartmode.equals("admob")) {
                         if (AdConstants.ADMOB_FETCH_IDS) {
-                            if (start_mInterstitialAd.b()) {
+                            if (start_mInterstitialAd.isLoaded()) {
                                 // When the ad is shown, navigation to the home screen happens in
                                 // the listener from showStartAdmobInterstitial after the ad
                                 // closes.
-                                start_mInterstitialAd.i();
+                                start_mInterstitialAd.show();
 
                             } else {
                                 startActivity(new Intent(LIV_StartOne_Activity.this, LIV_HomeActivity.class));
@@ -1623,8 +1623,8 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
             }
         });
 
-        AdRequest adRequest = new AdRequest.Builder().d();
-        builder.a().loadAd(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        builder.build().loadAd(adRequest);
 
     }
 

@@ -65,7 +65,7 @@ public class ExitDialogTest extends AppTestBase {
     @Test
     public void yesAdmobShowsTheExitInterstitialThenThankYou() throws Exception {
         backWith("admob", "admob");
-        assertTrue(start.mInterstitialAd.b());
+        assertTrue(start.mInterstitialAd.isLoaded());
         host.tap("btnyes");
         assertEquals("no thank-you screen before the ad closes", start, host.top());
         assertTrue(reaches(LIV_ThankyouActivity.class, 2000));

@@ -44,7 +44,7 @@ public class StartButtonsTest extends AppTestBase {
     @Test
     public void startAdmobShowsThePreloadedInterstitialThenHome() throws Exception {
         startWith("admob", "gamezop");
-        assertTrue(start.start_mInterstitialAd.b());
+        assertTrue(start.start_mInterstitialAd.isLoaded());
         host.tap("btn_startone");
         assertEquals("no home before the ad closes", start, host.top());
         assertTrue(reaches(LIV_HomeActivity.class, 2000));

@@ -1,13 +1,13 @@
 /* Stand-in for the Google Mobile Ads SDK (an ad service that is not rebuilt here): just what the app calls, under the names it calls. */
 package com.google.android.gms.ads;
 
-/** V(): loaded; C(): closed; P() and W(): the SDK's other events, which the stand-in never sends. */
+/** P() and W(): the SDK's other events, which the stand-in never sends. */
 public abstract class AdListener {
 
-    public void V() {
+    public void onAdLoaded() {
     }
 
-    public void C() {
+    public void onAdClosed() {
     }
 
     public void P() {

@@ -25,21 +25,20 @@ public class InterstitialAd {
     public void loadAd(AdRequest request) {
         AdRequest.answer(adUnitId, () -> listener, () -> {
             loaded = true;
-            if (listener != null) listener.V();
+            if (listener != null) listener.onAdLoaded();
         });
     }
 
-    /** Is loaded. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the ad: it opens, then closes, and is no longer loaded. */
-    public void i() {
+    public void show() {
         if (!loaded) return;
         loaded = false;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.C();
+            if (listener != null) listener.onAdClosed();
         });
     }
 }

@@ -15,43 +15,35 @@ public class NativeAppInstallAd extends NativeAd {
         this.adUnitId = adUnitId;
     }
 
-    /** Body. */
-    public CharSequence b() {
+    public CharSequence getBody() {
         return "A stand-in app-install ad for ad unit " + adUnitId;
     }
 
-    /** Call to action. */
-    public CharSequence c() {
+    public CharSequence getCallToAction() {
         return "Install";
     }
 
-    /** Headline. */
-    public CharSequence d() {
+    public CharSequence getHeadline() {
         return "Stand-in ad " + adUnitId;
     }
 
-    /** Icon. */
-    public Image e() {
+    public Image getIcon() {
         return new Image(new ColorDrawable(0xFF0F9D58));
     }
 
-    /** Images. */
-    public List<Image> f() {
+    public List<Image> getImages() {
         return Collections.singletonList(new Image(new ColorDrawable(0xFF81C995)));
     }
 
-    /** Price. */
-    public CharSequence g() {
+    public CharSequence getPrice() {
         return "Free";
     }
 
-    /** Star rating. */
-    public Double h() {
+    public Double getStarRating() {
         return 4.5;
     }
 
-    /** Store. */
-    public CharSequence i() {
+    public CharSequence getStore() {
         return "Stand-in store";
     }
 
