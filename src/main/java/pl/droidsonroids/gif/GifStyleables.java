@@ -1,6 +1,6 @@
 package pl.droidsonroids.gif;
 
-public final class i_2 {
+public final class GifStyleables {
 
     // Attribute resource ids of the GifTextureView styleable
     public static final int[] GifTextureView = {
