@@ -13,8 +13,8 @@ import java.util.ArrayList;
 public class LIV_MyApplication extends Application {
 
     private AdListener2 startAdListener;
-    public static ArrayList<AdConfig> xnsvideo_data = new ArrayList<AdConfig>();
-    AsyncHttpClient client_snaptube = new AsyncHttpClient();
+    public static ArrayList<AdConfig> adConfigs = new ArrayList<AdConfig>();
+    AsyncHttpClient client = new AsyncHttpClient();
     boolean check_localad;
     int success=0;
     String startappnativemode, startappmode, startonenativemode, mainnativemode, itemlistnativemode, tipsnativemode, exitnativemode,

@@ -54,8 +54,8 @@ import org.json.JSONObject;
 public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
     public static final String HOST_URL = "http://adservice.example/prank_adservice/";
     private static final int PERMISSION_REQUEST_CODE = 1;
-    public static ArrayList<AdConfig> xnsvideo_data = new ArrayList<AdConfig>();
-    AsyncHttpClient client_snaptube = new AsyncHttpClient();
+    public static ArrayList<AdConfig> adConfigs = new ArrayList<AdConfig>();
+    AsyncHttpClient client = new AsyncHttpClient();
     int success = 0;
     String startappnativemode, startappmode, startonenativemode, mainnativemode, itemlistnativemode, tipsnativemode, exitnativemode,
             splashmode, taptostartmode, exityesmode, startonebannermode, homebannermode, itemlistbannermode, hotstarguidebtnmode, odd_guidelistintermode, even_guidelistintermode,
@@ -76,7 +76,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
         try {
             mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
             if (AdConstants.isActive_adMob) {
-                mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
+                mInterstitialAd.setAdUnitId(adConfigs.get(0).admob_interid);
                 mInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
                 mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
@@ -92,7 +92,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
-                        if (xnsvideo_data.get(0).check_localad) {
+                        if (adConfigs.get(0).check_localad) {
                             Intent intent = new Intent(LIV_SplashScreen.this, LIV_StartOne_Activity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             startActivity(intent);
@@ -107,7 +107,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
 
                     @Override
                     public void onAdClosed() {
-                        if (xnsvideo_data.get(0).check_localad) {
+                        if (adConfigs.get(0).check_localad) {
                             Intent intent = new Intent(LIV_SplashScreen.this, LIV_StartOne_Activity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             startActivity(intent);
@@ -206,7 +206,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
     private void fetchAdConfig() {
         RequestParams params = new RequestParams();
         params.put("packagename", mContext.getPackageName());
-        client_snaptube.post("https://adservice.example/adservice/appguide/guide.php", params, new JsonHttpResponseHandler() {
+        client.post("https://adservice.example/adservice/appguide/guide.php", params, new JsonHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 // Request failed: store an empty config and go on to the next screen
@@ -255,7 +255,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
                 ads.setFb_exityesinter("");
                 ads.setMoreapps("");
                 ads.setPrivacypolicy("");
-                xnsvideo_data.add(ads);
+                adConfigs.add(ads);
                 Intent intent = new Intent(LIV_SplashScreen.this, LIV_StartOne_Activity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent);
@@ -272,14 +272,14 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
                     success = jsonObject.getInt("success");
                     if (success == 1) {
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
-                        xnsvideo_data.clear();
+                        adConfigs.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject object = jsonArray.getJSONObject(i);
                             Log.i("ARRAY : ", "" + object);
 
                             check_localad = object.getBoolean("check_localad");
-                            String gamzopurl = object.getString("checkgamemode");
-                            String zopurl = object.getString("gamezop_url");
+                            String checkgamemode = object.getString("checkgamemode");
+                            String gamezop_url = object.getString("gamezop_url");
                             String qureka = object.getString("qureka_url");
                             String admobinter = object.getString("admob_interid");
                             String admobbanner = object.getString("admob_bannerid");
@@ -312,7 +312,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
                             String itemlistbanner = object.getString("fb_itemlistbannerad");
 
                             splashmode = object.getString("splashmode");
-                            String splashroolinter = object.getString("fb_splash_inter");
+                            String splashinter = object.getString("fb_splash_inter");
                             taptostartmode = object.getString("taptostartmode");
                             String taptostartinter = object.getString("fb_taptostartinter");
                             hotstarguidebtnmode = object.getString("hotstarguidebtnmode");
@@ -351,8 +351,8 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
                             ads.setOdd_guidelistintermode(odd_guidelistintermode);
                             ads.setEven_guidelistintermode(even_guidelistintermode);
                             ads.setDetailshowingmode(detailshowingmode);
-                            ads.setCheckgamemode(gamzopurl);
-                            ads.setGamezop_url(zopurl);
+                            ads.setCheckgamemode(checkgamemode);
+                            ads.setGamezop_url(gamezop_url);
                             ads.setQureka_url(qureka);
                             ads.setStartappid(startappid);
                             ads.setAdmob_interid(admobinter);
@@ -371,7 +371,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
                             ads.setFb_exitnativead(exitnativead);
                             ads.setFb_smallmainnativeinter(smallmainnativead);
                             ads.setFb_smallhomenativeinter(smallhomenativead);
-                            ads.setFb_splash_inter(splashroolinter);
+                            ads.setFb_splash_inter(splashinter);
                             ads.setFb_taptostartinter(taptostartinter);
                             ads.setFb_hotstarguidebtninter(hotstarguidebtninter);
                             ads.setFb_detailshowinginter(detailshowinginter);
@@ -387,12 +387,12 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
                                 AdConstants.PRIVACY_POLICY = privacyPolicy;
                                 AdConstants.ADMOB_FETCH_IDS = true;
                             }
-                            xnsvideo_data.add(ads);
+                            adConfigs.add(ads);
 
                         }
-                        if (xnsvideo_data.isEmpty()) {
+                        if (adConfigs.isEmpty()) {
                             // No entry: the splash timer opens the start screen
-                        } else if (xnsvideo_data.get(0).splashmode.equals("fb")) {
+                        } else if (adConfigs.get(0).splashmode.equals("fb")) {
                             if (timer != null) {
                                 timer.cancel();
                                 timer.purge();
@@ -400,7 +400,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
                             if (!isTimerStarted) {
                                 loadFacebookInterstitial();
                             }
-                        } else if (xnsvideo_data.get(0).splashmode.equals("admob")) {
+                        } else if (adConfigs.get(0).splashmode.equals("admob")) {
                             if (timer != null) {
                                 timer.cancel();
                                 timer.purge();
@@ -408,7 +408,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
                             if (!isTimerStarted) {
                                 loadAdMobInterstitial();
                             }
-                        } else if (xnsvideo_data.get(0).splashmode.equals("off")) {
+                        } else if (adConfigs.get(0).splashmode.equals("off")) {
                             if (timer != null) {
                                 timer.cancel();
                                 timer.purge();
@@ -477,7 +477,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
     }
 
     public void loadFacebookInterstitial() {
-        interstitialAd = new InterstitialAd(getApplicationContext(), xnsvideo_data.get(0).fb_splash_inter);
+        interstitialAd = new InterstitialAd(getApplicationContext(), adConfigs.get(0).fb_splash_inter);
         interstitialAd.loadAd();
         try {
             interstitialAd.setAdListener(new InterstitialAdListener() {
@@ -487,7 +487,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    if (xnsvideo_data.get(0).check_localad) {
+                    if (adConfigs.get(0).check_localad) {
                         Intent intent = new Intent(LIV_SplashScreen.this, LIV_StartOne_Activity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         startActivity(intent);
@@ -533,7 +533,7 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
 
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
-                    if (xnsvideo_data.get(0).check_localad) {
+                    if (adConfigs.get(0).check_localad) {
                         Intent intent = new Intent(LIV_SplashScreen.this, LIV_StartOne_Activity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         startActivity(intent);

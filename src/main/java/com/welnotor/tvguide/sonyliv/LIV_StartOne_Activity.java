@@ -80,7 +80,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
 
     /**
      * These fields hold the values of the last array element parsed in loadAdConfig, while every
-     * decision below reads xnsvideo_data.get(0), so with several elements the two can differ.
+     * decision below reads adConfigs.get(0), so with several elements the two can differ.
      */
     String hotstarguidebtnmode,detailshowingmode,splashmode,odd_guidelistintermode,even_guidelistintermode,taptostartmode,exityesmode,homebannermode,itemlistbannermode,startonebannermode,mainnativemode,itemlistnativemode,startonenativemode,tipsnativemode,exitnativemode,startappnativemode,startappmode,smallmainnativemode,smallonenativemode,smallhomenativemode;
 
@@ -89,7 +89,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
      * Static, so it outlives this activity and is shared by every instance. A successful response
      * replaces its entries, so get(0) is entry 0 of the latest one.
      */
-    public static ArrayList<AdConfig> xnsvideo_data = new ArrayList<>();
+    public static ArrayList<AdConfig> adConfigs = new ArrayList<>();
     /**
      * Reassigned on every showExitDialog call; the exit ad binders and the exit navigation always
      * act on the most recent dialog.
@@ -98,7 +98,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
 
     ColorDrawable background;
 
-    AsyncHttpClient client_snaptube = new AsyncHttpClient();
+    AsyncHttpClient client = new AsyncHttpClient();
     int success = 0;
 
     private Context mContext;
@@ -110,7 +110,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
     private NativeAd nativeAdexit;
     private NativeAd nativeAd_small;
 
-   RelativeLayout startappnatieve_mainLayout,exit_mainLayout;
+   RelativeLayout startappnative_mainLayout,exit_mainLayout;
 
     private LinearLayout nativeAdContainerexit;
     private LinearLayout nativeAdContainer_small;
@@ -129,8 +129,8 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
 
 
     /**
-     * Fetches the ad configuration for this package and, on success, fills xnsvideo_data and sets
-     * up the screen's ads. Everything that later reads xnsvideo_data.get(0) depends on this having
+     * Fetches the ad configuration for this package and, on success, fills adConfigs and sets
+     * up the screen's ads. Everything that later reads adConfigs.get(0) depends on this having
      * added at least one entry.
      */
     private void loadAdConfig() {
@@ -138,7 +138,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
         RequestParams params = new RequestParams();
         params.put("packagename", mContext.getPackageName());
 
-        client_snaptube.post("https://ads.example/adservice/appguide/config.php", params, new JsonHttpResponseHandler() {
+        client.post("https://ads.example/adservice/appguide/config.php", params, new JsonHttpResponseHandler() {
             @Override
             public void onFinish() {
                 super.onFinish();
@@ -152,12 +152,12 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                     JSONObject jMainObject = new JSONObject(String.valueOf(response));
 
                     // Only a success value of exactly 1 is processed; any other value leaves
-                    // xnsvideo_data unchanged and sets up no ads.
+                    // adConfigs unchanged and sets up no ads.
                     success = jMainObject.getInt("success");
 
                     if (success == 1) {
                         JSONArray jObjects = jMainObject.getJSONArray("data");
-                        xnsvideo_data.clear();
+                        adConfigs.clear();
 
 
                         for (int i = 0; i < jObjects.length(); i++) {
@@ -305,7 +305,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                                 AdConstants.ADMOB_FETCH_IDS = true;
                             }
 
-                            xnsvideo_data.add(adConfig);
+                            adConfigs.add(adConfig);
                             if (i > 0) continue;
 
 
@@ -315,31 +315,31 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
 
                                 // Each mode accepts "fb", "admob" or "off"; any other value leaves
                                 // the placeholder as laid out, neither loaded nor hidden.
-                                if (xnsvideo_data.get(0).startonenativemode.equals("fb")) {
+                                if (adConfigs.get(0).startonenativemode.equals("fb")) {
 
                                     loadFbNativeAd();
 
-                                }else if (xnsvideo_data.get(0).startonenativemode.equals("admob")) {
+                                }else if (adConfigs.get(0).startonenativemode.equals("admob")) {
 
 
                                     loadAdmobNativeAd();
-                                }else if (xnsvideo_data.get(0).startonenativemode.equals("off")) {
+                                }else if (adConfigs.get(0).startonenativemode.equals("off")) {
 
                                     findViewById(R.id.startonenativelay).setVisibility(View.GONE);
 
 
                                 }
 
-                                if (xnsvideo_data.get(0).smallonenativemode.equals("fb")) {
+                                if (adConfigs.get(0).smallonenativemode.equals("fb")) {
 
                                     loadFbSmallNativeAd();
 
-                                }else if (xnsvideo_data.get(0).smallonenativemode.equals("admob")) {
+                                }else if (adConfigs.get(0).smallonenativemode.equals("admob")) {
 
 
                                     loadAdmobTemplateAd();
 
-                                }else if (xnsvideo_data.get(0).smallonenativemode.equals("off")) {
+                                }else if (adConfigs.get(0).smallonenativemode.equals("off")) {
 
                                     findViewById(R.id.smallonelay).setVisibility(View.GONE);
                                 }
@@ -348,8 +348,8 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                                // "start" adds a StartApp medium rectangle pinned to the top centre
                                // of the layout; "off" hides the layout, and other values leave it
                                // untouched.
-                               if (xnsvideo_data.get(0).startappnativemode.equals("start")) {
-                                    startappnatieve_mainLayout.setVisibility(View.VISIBLE);
+                               if (adConfigs.get(0).startappnativemode.equals("start")) {
+                                    startappnative_mainLayout.setVisibility(View.VISIBLE);
 
                                     Mrec mrecAd = new Mrec(LIV_StartOne_Activity.this);
 
@@ -359,13 +359,13 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
 
                                     mrecParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                                     mrecParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-                                    startappnatieve_mainLayout.addView(mrecAd, mrecParams);
+                                    startappnative_mainLayout.addView(mrecAd, mrecParams);
 
-                                }else if (xnsvideo_data.get(0).startappnativemode.equals("off")) {
-                                    startappnatieve_mainLayout.setVisibility(View.GONE);
+                                }else if (adConfigs.get(0).startappnativemode.equals("off")) {
+                                    startappnative_mainLayout.setVisibility(View.GONE);
                                 }
 
-                                if (xnsvideo_data.get(0).startappmode.equals("start")) {
+                                if (adConfigs.get(0).startappmode.equals("start")) {
 
                                     StartAppAd.enableAutoInterstitial();
 
@@ -374,42 +374,42 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                                 // The start and exit interstitials are preloaded here, so that the
                                 // start button and the exit dialog's yes button can show them at
                                 // once when clicked.
-                                if (xnsvideo_data.get(0).taptostartmode.equals("fb")) {
+                                if (adConfigs.get(0).taptostartmode.equals("fb")) {
 
                                   showFbStartInterstitial();
 
-                                }else if (xnsvideo_data.get(0).taptostartmode.equals("admob")) {
+                                }else if (adConfigs.get(0).taptostartmode.equals("admob")) {
                                     showStartAdmobInterstitial();
                                 }
 
-                                if (xnsvideo_data.get(0).exityesmode.equals("fb")) {
+                                if (adConfigs.get(0).exityesmode.equals("fb")) {
 
                                    showFbExitInterstitial();
 
-                                }else if (xnsvideo_data.get(0).exityesmode.equals("admob")) {
+                                }else if (adConfigs.get(0).exityesmode.equals("admob")) {
                                     showExitAdmobInterstitial();
                                 }
 
-                                if (xnsvideo_data.get(0).startonebannermode.equals("fb")) {
+                                if (adConfigs.get(0).startonebannermode.equals("fb")) {
 
                                     showFbBanner();
 
-                                }else if (xnsvideo_data.get(0).startonebannermode.equals("admob")) {
+                                }else if (adConfigs.get(0).startonebannermode.equals("admob")) {
                                     showAdmobBanner();
 
-                                }else if (xnsvideo_data.get(0).startonebannermode.equals("off")) {
+                                }else if (adConfigs.get(0).startonebannermode.equals("off")) {
 
                                     findViewById(R.id.startonebannerlay).setVisibility(View.GONE);
                                 }
 
                                 // game
-                                if (xnsvideo_data.get(0).checkgamemode.equals("off")) {
+                                if (adConfigs.get(0).checkgamemode.equals("off")) {
                                     btn_playone.setVisibility(View.GONE);
                                     btn_winmoney.setVisibility(View.GONE);
-                                }else if (xnsvideo_data.get(0).checkgamemode.equals("gamezop")) {
+                                }else if (adConfigs.get(0).checkgamemode.equals("gamezop")) {
                                     btn_playone.setVisibility(View.VISIBLE);
                                     btn_winmoney.setVisibility(View.VISIBLE);
-                                }else if (xnsvideo_data.get(0).checkgamemode.equals("qureka")) {
+                                }else if (adConfigs.get(0).checkgamemode.equals("qureka")) {
                                     btn_playone.setVisibility(View.VISIBLE);
                                     btn_winmoney.setVisibility(View.VISIBLE);
                                 }
@@ -442,7 +442,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                 adConfig.setCheck_localad(true);
 
 
-                xnsvideo_data.add(adConfig);
+                adConfigs.add(adConfig);
                 Log.e("Response : ", String.valueOf(errorResponse));
 
             }
@@ -590,7 +590,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
     private void loadFbNativeAd() {
          // The placement id comes from the first config entry. If the ad fails to load, onError
          // does nothing, so the container stays empty.
-         nativeAd = new NativeAd(this,xnsvideo_data.get(0).fb_startonenativead );
+         nativeAd = new NativeAd(this,adConfigs.get(0).fb_startonenativead );
         // Set the Listener.
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -629,7 +629,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
     }
 
     private void loadFbSmallNativeAd() {
-        nativeAd_small = new NativeAd(this,xnsvideo_data.get(0).fb_smallonenativeinter );
+        nativeAd_small = new NativeAd(this,adConfigs.get(0).fb_smallonenativeinter );
         // Set the Listener.
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -669,7 +669,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
     private void loadFbExitNativeAd() {
         // Called from showExitDialog after setContentView, so the ad binds into a dialog that
         // already has its layout.
-        nativeAdexit = new NativeAd(this,xnsvideo_data.get(0).fb_exitnativead );
+        nativeAdexit = new NativeAd(this,adConfigs.get(0).fb_exitnativead );
         // Set the Listener.
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -853,20 +853,20 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
 
         // Same mode rules as the start screen: "fb", "admob" or "off", and any other value leaves
         // exitnativelay as laid out. Before any configuration entry, each mode counts as "off".
-        if (!xnsvideo_data.isEmpty() && xnsvideo_data.get(0).exitnativemode.equals("fb")) {
+        if (!adConfigs.isEmpty() && adConfigs.get(0).exitnativemode.equals("fb")) {
 
             loadFbExitNativeAd();
 
-        }else if (!xnsvideo_data.isEmpty() && xnsvideo_data.get(0).exitnativemode.equals("admob")) {
+        }else if (!adConfigs.isEmpty() && adConfigs.get(0).exitnativemode.equals("admob")) {
 
             loadAdmobExitNativeAd();
 
-        }else if (xnsvideo_data.isEmpty() || xnsvideo_data.get(0).exitnativemode.equals("off")) {
+        }else if (adConfigs.isEmpty() || adConfigs.get(0).exitnativemode.equals("off")) {
 
             dialog_exit.findViewById(R.id.exitnativelay).setVisibility(View.GONE);
         }
 
-        if (!xnsvideo_data.isEmpty() && xnsvideo_data.get(0).startappnativemode.equals("start")) {
+        if (!adConfigs.isEmpty() && adConfigs.get(0).startappnativemode.equals("start")) {
             exit_mainLayout.setVisibility(View.VISIBLE);
             Mrec mrecAd = new Mrec(LIV_StartOne_Activity.this);
 
@@ -878,7 +878,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
             mrecParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             exit_mainLayout.addView(mrecAd, mrecParams);
 
-        }else if (xnsvideo_data.isEmpty() || xnsvideo_data.get(0).startappnativemode.equals("off")) {
+        }else if (adConfigs.isEmpty() || adConfigs.get(0).startappnativemode.equals("off")) {
             exit_mainLayout.setVisibility(View.GONE);
         }
 
@@ -890,7 +890,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // If exityesmode is none of "admob", "fb" or "off", the yes button does nothing.
-                if (!xnsvideo_data.isEmpty() && xnsvideo_data.get(0).exityesmode.equals("admob")) {
+                if (!adConfigs.isEmpty() && adConfigs.get(0).exityesmode.equals("admob")) {
                     if (AdConstants.ADMOB_FETCH_IDS) {
                         // mInterstitialAd is non-null here only because exityesmode "admob" made
                         // loadAdConfig call showExitAdmobInterstitial.
@@ -913,7 +913,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                         dialog_exit.dismiss();
 
                     }
-                }else if (!xnsvideo_data.isEmpty() && xnsvideo_data.get(0).exityesmode.equals("fb")) {
+                }else if (!adConfigs.isEmpty() && adConfigs.get(0).exityesmode.equals("fb")) {
                     if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                         interstitialAd.show();
                     }else {
@@ -922,7 +922,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                         startActivity(i);
                         dialog_exit.dismiss();
                     }
-                }else if (xnsvideo_data.isEmpty() || xnsvideo_data.get(0).exityesmode.equals("off")) {
+                }else if (adConfigs.isEmpty() || adConfigs.get(0).exityesmode.equals("off")) {
 
                     Intent i = new Intent(mContext, LIV_ThankyouActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -996,7 +996,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                                                @Override
                                                public void onAdClosed() {
                                                    // Code to be executed when the interstitial ad is closed.
-                                                   if (xnsvideo_data.get(0).check_localad) {
+                                                   if (adConfigs.get(0).check_localad) {
                                                        startActivity(new Intent(LIV_StartOne_Activity.this, LIV_HomeActivity.class));
                                                    }else {
                                                        startActivity(new Intent(LIV_StartOne_Activity.this, LIV_HomeActivity.class));
@@ -1050,7 +1050,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                         @Override
                         public void onAdClosed() {
                             // Code to be executed when the interstitial ad is closed.
-                            if (xnsvideo_data.get(0).check_localad) {
+                            if (adConfigs.get(0).check_localad) {
 
 
                                 Intent i = new Intent(mContext, LIV_ThankyouActivity.class);
@@ -1107,7 +1107,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
 
     /**
      * Must run before the config response is handled, because that handler reads btn_playone,
-     * btn_winmoney and startappnatieve_mainLayout.
+     * btn_winmoney and startappnative_mainLayout.
      */
     public void bindViews() {
         btn_privacy = (Button) findViewById(R.id.btn_privacy);
@@ -1117,7 +1117,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
         btn_playone = (Button) findViewById(R.id.btn_playone);
         btn_winmoney = (Button) findViewById(R.id.winmoney_one);
         // The StartApp rectangle on the start screen goes into the layout with id mainLayout.
-        startappnatieve_mainLayout = (RelativeLayout)findViewById(R.id.mainLayout);
+        startappnative_mainLayout = (RelativeLayout)findViewById(R.id.mainLayout);
 
     }
 
@@ -1135,7 +1135,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         TabIntentBuilder tabIntent = new TabIntentBuilder(customTabsIntent, null);
         tabIntent.intent.setPackage("com.android.chrome");
-        tabIntent.intent.setData(Uri.parse(xnsvideo_data.get(0).gamezop_url));
+        tabIntent.intent.setData(Uri.parse(adConfigs.get(0).gamezop_url));
         ContextCompat.startActivity(this, tabIntent.intent, tabIntent.options);
     }
     /**
@@ -1255,7 +1255,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
         try {
 
             RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
-            AdView mAdView = new AdView(this, xnsvideo_data.get(0).fb_startonebannerad, AdSize.BANNER_320_50);
+            AdView mAdView = new AdView(this, adConfigs.get(0).fb_startonebannerad, AdSize.BANNER_320_50);
             // Add the ad view to your activity layout
             adViewContainer.addView(mAdView);
             mAdView.setAdListener(new AdListener() {
@@ -1295,7 +1295,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
     public void showFbStartInterstitial() {
 
         // Created outside the try, so the field is set even if the listener setup or load throws.
-        start_interstitialAd = new InterstitialAd(this, xnsvideo_data.get(0).fb_taptostartinter);
+        start_interstitialAd = new InterstitialAd(this, adConfigs.get(0).fb_taptostartinter);
 
         try{
 
@@ -1308,7 +1308,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
 
-                    if (xnsvideo_data.get(0).check_localad) {
+                    if (adConfigs.get(0).check_localad) {
 
                         startActivity(new Intent(LIV_StartOne_Activity.this, LIV_HomeActivity.class));
 
@@ -1355,7 +1355,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
      */
     public void showFbExitInterstitial() {
 
-        interstitialAd = new InterstitialAd(this, xnsvideo_data.get(0).fb_exityesinter);
+        interstitialAd = new InterstitialAd(this, adConfigs.get(0).fb_exityesinter);
 
         try{
 
@@ -1368,7 +1368,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
 
-                    if (xnsvideo_data.get(0).check_localad) {
+                    if (adConfigs.get(0).check_localad) {
 
                         Intent i = new Intent(mContext, LIV_ThankyouActivity.class);
                         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1486,7 +1486,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
 
                     // Any taptostartmode other than "admob", "fb" or "off" makes the start button
                     // do nothing. Before any configuration entry, it counts as "off".
-                    if (!xnsvideo_data.isEmpty() && xnsvideo_data.get(0).taptostartmode.equals("admob")) {
+                    if (!adConfigs.isEmpty() && adConfigs.get(0).taptostartmode.equals("admob")) {
                         if (AdConstants.ADMOB_FETCH_IDS) {
                             if (start_mInterstitialAd.isLoaded()) {
                                 // When the ad is shown, navigation to the home screen happens in
@@ -1500,7 +1500,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                         } else {
                             startActivity(new Intent(LIV_StartOne_Activity.this, LIV_HomeActivity.class));
                         }
-                    }else if (!xnsvideo_data.isEmpty() && xnsvideo_data.get(0).taptostartmode.equals("fb")) {
+                    }else if (!adConfigs.isEmpty() && adConfigs.get(0).taptostartmode.equals("fb")) {
                         // Null-checked because showFbStartInterstitial only ran if the config
                         // arrived with taptostartmode "fb".
                         if (start_interstitialAd != null && start_interstitialAd.isAdLoaded()) {
@@ -1508,7 +1508,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                         }else {
                             startActivity(new Intent(LIV_StartOne_Activity.this, LIV_HomeActivity.class));
                         }
-                    }else if (xnsvideo_data.isEmpty() || xnsvideo_data.get(0).taptostartmode.equals("off")){
+                    }else if (adConfigs.isEmpty() || adConfigs.get(0).taptostartmode.equals("off")){
                         startActivity(new Intent(LIV_StartOne_Activity.this, LIV_HomeActivity.class));
                     }
 
@@ -1557,9 +1557,9 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
         btn_playone.setOnClickListener(new OnClickListener() {
             public void onClick(View view) {
 
-                if (xnsvideo_data.get(0).checkgamemode.equals("gamezop")) {
+                if (adConfigs.get(0).checkgamemode.equals("gamezop")) {
                     openGamezop();
-                }else if (xnsvideo_data.get(0).checkgamemode.equals("qureka")) {
+                }else if (adConfigs.get(0).checkgamemode.equals("qureka")) {
 
                     openQureka();
                 }
@@ -1570,9 +1570,9 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
         btn_winmoney.setOnClickListener(new OnClickListener() {
             public void onClick(View view) {
 
-                if (xnsvideo_data.get(0).checkgamemode.equals("gamezop")) {
+                if (adConfigs.get(0).checkgamemode.equals("gamezop")) {
                     openGamezop();
-                }else if (xnsvideo_data.get(0).checkgamemode.equals("qureka")) {
+                }else if (adConfigs.get(0).checkgamemode.equals("qureka")) {
 
                     openQureka();
                 }
@@ -1593,7 +1593,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         TabIntentBuilder tabIntent = new TabIntentBuilder(customTabsIntent, null);
         tabIntent.intent.setPackage("com.android.chrome");
-        tabIntent.intent.setData(Uri.parse(xnsvideo_data.get(0).qureka_url));
+        tabIntent.intent.setData(Uri.parse(adConfigs.get(0).qureka_url));
         ContextCompat.startActivity(this, tabIntent.intent, tabIntent.options);
     }
 

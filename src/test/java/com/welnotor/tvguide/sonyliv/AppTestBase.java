@@ -30,8 +30,8 @@ public abstract class AppTestBase {
 
     @Before
     public void freshProcess() {
-        LIV_SplashScreen.xnsvideo_data.clear();
-        LIV_StartOne_Activity.xnsvideo_data.clear();
+        LIV_SplashScreen.adConfigs.clear();
+        LIV_StartOne_Activity.adConfigs.clear();
         AdConstants.ADMOB_INTER_AD = AdConstants.ADMOB_BANNER_AD = AdConstants.ADMOB_NATIVE_AD = "";
         AdConstants.MOREAPPS = AdConstants.STARTAPPAD = AdConstants.PRIVACY_POLICY = "";
         AdConstants.ADMOB_FETCH_IDS = false;
@@ -81,7 +81,7 @@ public abstract class AppTestBase {
     /** Launches the app and waits until the start screen has its configuration, its ads and no loading dialog. */
     protected LIV_StartOne_Activity startScreen() throws Exception {
         host.launch();
-        if (!host.runUntil(() -> host.top() instanceof LIV_StartOne_Activity && !LIV_StartOne_Activity.xnsvideo_data.isEmpty()
+        if (!host.runUntil(() -> host.top() instanceof LIV_StartOne_Activity && !LIV_StartOne_Activity.adConfigs.isEmpty()
                 && host.dialog() == null, 12000)) {
             throw new AssertionError("start screen not reached, on " + host.top());
         }

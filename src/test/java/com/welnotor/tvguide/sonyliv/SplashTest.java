@@ -60,9 +60,9 @@ public class SplashTest extends AppTestBase {
         serve("splashmode", "off");
         host.launch();
         assertTrue(reaches(LIV_StartOne_Activity.class, 5000));
-        assertEquals(2, LIV_SplashScreen.xnsvideo_data.size());
-        assertEquals("fb_splash_inter-2", LIV_SplashScreen.xnsvideo_data.get(1).fb_splash_inter);
-        assertEquals("https://games.example/gamezop", LIV_SplashScreen.xnsvideo_data.get(0).gamezop_url);
+        assertEquals(2, LIV_SplashScreen.adConfigs.size());
+        assertEquals("fb_splash_inter-2", LIV_SplashScreen.adConfigs.get(1).fb_splash_inter);
+        assertEquals("https://games.example/gamezop", LIV_SplashScreen.adConfigs.get(0).gamezop_url);
         assertEquals("admob_interid-1", AdConstants.ADMOB_INTER_AD);
         assertTrue(AdConstants.ADMOB_FETCH_IDS);
         assertTrue("over TLS", service.requests.contains("https /adservice/appguide/guide.php"));
@@ -75,7 +75,7 @@ public class SplashTest extends AppTestBase {
         serve("splashmode", "fb");
         host.relaunch();
         assertTrue("the fb loading dialog", host.runUntil(() -> host.top() instanceof LIV_SplashScreen && host.dialog() != null, 5000));
-        assertEquals(2, LIV_SplashScreen.xnsvideo_data.size());
+        assertEquals(2, LIV_SplashScreen.adConfigs.size());
         assertTrue(reaches(LIV_StartOne_Activity.class, 5000));
     }
 
@@ -122,7 +122,7 @@ public class SplashTest extends AppTestBase {
         host.launch();
         assertTrue(reaches(LIV_StartOne_Activity.class, 10000));
         assertTrue(System.currentTimeMillis() - start >= 6500);
-        assertTrue(LIV_SplashScreen.xnsvideo_data.isEmpty());
+        assertTrue(LIV_SplashScreen.adConfigs.isEmpty());
     }
 
     @Test
@@ -130,9 +130,9 @@ public class SplashTest extends AppTestBase {
         serveFailure();
         host.launch();
         assertTrue(reaches(LIV_StartOne_Activity.class, 5000));
-        assertEquals(1, LIV_SplashScreen.xnsvideo_data.size());
-        assertFalse(LIV_SplashScreen.xnsvideo_data.get(0).check_localad);
-        assertEquals("", LIV_SplashScreen.xnsvideo_data.get(0).splashmode);
+        assertEquals(1, LIV_SplashScreen.adConfigs.size());
+        assertFalse(LIV_SplashScreen.adConfigs.get(0).check_localad);
+        assertEquals("", LIV_SplashScreen.adConfigs.get(0).splashmode);
         LIV_StartOne_Activity start = (LIV_StartOne_Activity) host.top();
         host.runFor(7500);
         assertEquals("the splash timer opens no second start screen", start, host.top());

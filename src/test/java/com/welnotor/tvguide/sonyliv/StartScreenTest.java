@@ -23,7 +23,7 @@ public class StartScreenTest extends AppTestBase {
     public void placesEachAdByEntryZero() throws Exception {
         serve("splashmode", "off");
         LIV_StartOne_Activity start = startScreen();
-        assertEquals(2, LIV_StartOne_Activity.xnsvideo_data.size());
+        assertEquals(2, LIV_StartOne_Activity.adConfigs.size());
         assertEquals("https://apps.example/privacy", AdConstants.PRIVACY_POLICY);
         assertEquals("startappid-1", AdConstants.STARTAPPAD);
         // big native "fb": the Facebook ad bound into liv_unitad_fb
@@ -74,7 +74,7 @@ public class StartScreenTest extends AppTestBase {
     public void requestFailureAddsTheLocalFallbackEntry() throws Exception {
         serveFailure();
         startScreen();
-        assertEquals(1, LIV_StartOne_Activity.xnsvideo_data.size());
-        assertTrue(LIV_StartOne_Activity.xnsvideo_data.get(0).check_localad);
+        assertEquals(1, LIV_StartOne_Activity.adConfigs.size());
+        assertTrue(LIV_StartOne_Activity.adConfigs.get(0).check_localad);
     }
 }
