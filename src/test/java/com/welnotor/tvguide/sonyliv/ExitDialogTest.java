@@ -13,7 +13,7 @@ import com.startapp.android.publish.ads.banner.Mrec;
 
 import org.junit.Test;
 
-/** Job 11 and the thank-you screen (12): back on the start screen, and the exit dialog's buttons. */
+/** Back on the start screen, the exit dialog's buttons and the thank-you screen. */
 public class ExitDialogTest extends AppTestBase {
 
     private LIV_StartOne_Activity start;

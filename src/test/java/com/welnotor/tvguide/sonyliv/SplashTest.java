@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 1 to 4: the application, the permission request, the splash configuration and the download count. */
+/** The application, the permission request, the splash configuration and the download count. */
 public class SplashTest extends AppTestBase {
 
     @Test

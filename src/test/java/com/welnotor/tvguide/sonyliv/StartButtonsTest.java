@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6 to 10 and the home screen (12): the start screen's buttons. */
+/** The start screen's buttons and the home screen. */
 public class StartButtonsTest extends AppTestBase {
 
     private LIV_StartOne_Activity start;

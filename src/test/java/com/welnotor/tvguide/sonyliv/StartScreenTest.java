@@ -16,7 +16,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5 and the ads it places (13): the start screen's own configuration request. */
+/** The start screen's own configuration request and the ads it places. */
 public class StartScreenTest extends AppTestBase {
 
     @Test
