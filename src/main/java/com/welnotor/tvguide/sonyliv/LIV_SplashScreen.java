@@ -19,6 +19,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -51,7 +52,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
+public class LIV_SplashScreen extends AppCompatActivity {
     public static final String HOST_URL = "http://adservice.example/prank_adservice/";
     private static final int PERMISSION_REQUEST_CODE = 1;
     public static ArrayList<AdConfig> adConfigs = new ArrayList<AdConfig>();
@@ -268,10 +269,9 @@ public class LIV_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
                 Log.e("Response : ", response.toString());
 
                 try {
-                    JSONObject jsonObject = new JSONObject(String.valueOf(response));
-                    success = jsonObject.getInt("success");
+                    success = response.getInt("success");
                     if (success == 1) {
-                        JSONArray jsonArray = jsonObject.getJSONArray("data");
+                        JSONArray jsonArray = response.getJSONArray("data");
                         adConfigs.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject object = jsonArray.getJSONObject(i);

@@ -149,14 +149,12 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
 
                 Log.e("Response : ", response.toString());
                 try {
-                    JSONObject jMainObject = new JSONObject(String.valueOf(response));
-
                     // Only a success value of exactly 1 is processed; any other value leaves
                     // adConfigs unchanged and sets up no ads.
-                    success = jMainObject.getInt("success");
+                    success = response.getInt("success");
 
                     if (success == 1) {
-                        JSONArray jObjects = jMainObject.getJSONArray("data");
+                        JSONArray jObjects = response.getJSONArray("data");
                         adConfigs.clear();
 
 
@@ -849,7 +847,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
         Button btnno = dialog_exit.findViewById(R.id.btnno);
         dialog_exit.show();
 
-        exit_mainLayout = (RelativeLayout)dialog_exit.findViewById(R.id.exitmainLayout);
+        exit_mainLayout = dialog_exit.findViewById(R.id.exitmainLayout);
 
         // Same mode rules as the start screen: "fb", "admob" or "off", and any other value leaves
         // exitnativelay as laid out. Before any configuration entry, each mode counts as "off".
@@ -1096,7 +1094,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                 mAdView.loadAd(adRequest);
 
                 /* add bannerview*/
-                final LinearLayout layout = (LinearLayout) this.findViewById(R.id.l_adview);
+                final LinearLayout layout = findViewById(R.id.l_adview);
                 layout.addView(mAdView);
             }
 
@@ -1110,14 +1108,14 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
      * btn_winmoney and startappnative_mainLayout.
      */
     public void bindViews() {
-        btn_privacy = (Button) findViewById(R.id.btn_privacy);
-        btn_share = (Button) findViewById(R.id.btn_share);
-        btn_more = (Button) findViewById(R.id.btn_more);
-        btn_startone = (Button) findViewById(R.id.btn_startone);
-        btn_playone = (Button) findViewById(R.id.btn_playone);
-        btn_winmoney = (Button) findViewById(R.id.winmoney_one);
+        btn_privacy = findViewById(R.id.btn_privacy);
+        btn_share = findViewById(R.id.btn_share);
+        btn_more = findViewById(R.id.btn_more);
+        btn_startone = findViewById(R.id.btn_startone);
+        btn_playone = findViewById(R.id.btn_playone);
+        btn_winmoney = findViewById(R.id.winmoney_one);
         // The StartApp rectangle on the start screen goes into the layout with id mainLayout.
-        startappnative_mainLayout = (RelativeLayout)findViewById(R.id.mainLayout);
+        startappnative_mainLayout = findViewById(R.id.mainLayout);
 
     }
 
@@ -1125,7 +1123,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
      * Opens gamezop_url from the first config entry as a custom tab pinned to one browser package.
      */
     public void openGamezop() {
-        final Intent customTabsIntent = new Intent("android.intent.action.VIEW");
+        final Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
         final Bundle extras = new Bundle();
         // A session extra must be present, even when null, for the intent to be treated as a
         // custom tab instead of a plain view intent.
@@ -1147,9 +1145,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
 
         try {
 
-            final Context myContext = getApplicationContext();
-
-            final ConnectivityManager connectivityManager = (ConnectivityManager) myContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+            final ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 
             // This is null when there is no default network, which counts as offline.
             final NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
@@ -1222,7 +1218,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                 // Show the ad.
 
                 FrameLayout frameLayout =
-                        (dialog_exit.findViewById(R.id.fl_adplaceholder1));
+                        dialog_exit.findViewById(R.id.fl_adplaceholder1);
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
                         .inflate(R.layout.liv_admob_big_native, null);
                 bindAdmobExitAppInstallView(nativeAd, adView);
@@ -1254,7 +1250,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
 
         try {
 
-            RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
             AdView mAdView = new AdView(this, adConfigs.get(0).fb_startonebannerad, AdSize.BANNER_320_50);
             // Add the ad view to your activity layout
             adViewContainer.addView(mAdView);
@@ -1522,7 +1518,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
             public void onClick(View view) {
                 // PRIVACY_POLICY is set only from the first config element, so before a successful
                 // response it holds whatever AdConstants started with.
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdConstants.PRIVACY_POLICY)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConstants.PRIVACY_POLICY)));
             }
         });
         btn_share.setOnClickListener(new OnClickListener() {
@@ -1531,13 +1527,11 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
                 // followed by two spaces and the store page URL, which ends with this package
                 // name.
                 int stringId = getApplicationInfo().labelRes;
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra("android.intent.extra.SUBJECT", LIV_StartOne_Activity.this.getApplicationContext().getString(stringId));
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, LIV_StartOne_Activity.this.getApplicationContext().getString(stringId));
                 String shareBody = "https://play.google.com/store/apps/details?id=" + LIV_StartOne_Activity.this.getPackageName();
-                StringBuilder append = new StringBuilder().append("Install this application:  ");
-                append.append(shareBody);
-                shareIntent.putExtra("android.intent.extra.TEXT", append.toString());
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "Install this application:  " + shareBody);
                 startActivity(Intent.createChooser(shareIntent, "Share link:"));
             }
         });
@@ -1545,9 +1539,9 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
             public void onClick(View view) {
                 try {
 
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdConstants.MOREAPPS)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConstants.MOREAPPS)));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdConstants.MOREAPPS)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConstants.MOREAPPS)));
                 }
             }
         });
@@ -1585,7 +1579,7 @@ public class LIV_StartOne_Activity extends AppCompatActivity {
      * Same custom tab setup as openGamezop, but opens qureka_url from the first config entry.
      */
     public void openQureka() {
-        final Intent customTabsIntent = new Intent("android.intent.action.VIEW");
+        final Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
         final Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabsIntent.putExtras(extras);
